@@ -4,7 +4,7 @@ import kos.api.ConfigurationPlugin;
 import kos.api.ConfigurationPluginExposedServicesLoader;
 import kos.api.MutableKosContext;
 
-/** Does the Kos host's part: configures a context with every plugin and prints its configuration. */
+/** Does the Kos host's part and prints the configuration. */
 public class YamlConfigExample {
     public static void main(String[] args) {
         Injector injector = new Injector();
