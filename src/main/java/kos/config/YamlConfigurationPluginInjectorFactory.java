@@ -6,7 +6,7 @@ import injector.Injector;
 public class YamlConfigurationPluginInjectorFactory implements Factory<YamlConfigurationPlugin> {
   private volatile YamlConfigurationPlugin instance;
 
-  @Override public YamlConfigurationPlugin create(Injector injector, Class type) {
+  @Override public YamlConfigurationPlugin create(Injector injector, Class requestedClass) {
     if (instance == null)
       synchronized (this) {
         if (instance == null) instance = newInstance(injector);
